@@ -32,13 +32,12 @@ public class ImageActivityTest {
 
 	private ImageActivity activity;
 
-	private ImageActivity start(Intent intent) {
+	private void start(Intent intent) {
 		activity = Robolectric.buildActivity(ImageActivity.class, intent).setup().visible().get();
-		return activity;
 	}
 
-	private ImageActivity startWithPhoto58() {
-		return start(new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("resId",
+	private void startWithPhoto58() {
+		start(new Intent(RuntimeEnvironment.getApplication(), ImageActivity.class).putExtra("resId",
 				ImageContainer.imageUrls.get(40)));
 	}
 
