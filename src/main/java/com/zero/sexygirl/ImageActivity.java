@@ -22,7 +22,14 @@ public class ImageActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_image);
 		findView();
-		init();
+		// init reads the visible frame, which is known only once the decor view is laid out.
+		getWindow().getDecorView().post(new Runnable() {
+
+			@Override
+			public void run() {
+				init();
+			}
+		});
 		initUCAds();
 		AdSdk.getInstance().activityStart(this);
 		AdSdk.getInstance().setInterstitialAd("YOUR_INTERSTITIAL_PUB");
