@@ -46,10 +46,10 @@ public class ImageActivity extends BaseActivity {
 		if( intent != null ) {
 			// A missing extra gives resource id 0. Only a non-null bitmap reaches imgControl, so
 			// the view then stays empty.
-			int url = intent.getIntExtra("resId", 0);
+			int resId = intent.getIntExtra("resId", 0);
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			options.inJustDecodeBounds = false;
-			bmp = BitmapFactory.decodeResource(getResources(), url, options);
+			bmp = BitmapFactory.decodeResource(getResources(), resId, options);
 		}
 
 		Rect frame = new Rect(); 
