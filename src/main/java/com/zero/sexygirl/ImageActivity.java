@@ -32,7 +32,7 @@ public class ImageActivity extends BaseActivity {
 		});
 		initUCAds();
 		AdSdk.getInstance().activityStart(this);
-		AdSdk.getInstance().setInterstitialAd("YOUR_INTERSTITIAL_PUB");
+		AdSdk.getInstance().setInterstitialAd(INTERISITIAL_PUB);
 		
 	}
 
